@@ -1,7 +1,7 @@
 package com.welnerix.ecarsnouveauplugin.datagen;
 
 import com.tterrag.registrate.util.entry.RegistryEntry;
-import com.welnerix.ecarsnouveauplugin.plugins.ArsNouveauPlugin;
+import com.welnerix.ecepicsamuraisplugin.plugins.ArsNouveauPlugin;
 import com.welnerix.expanded_combat.api.material.Material;
 import com.welnerix.expanded_combat.api.material.WeaponMaterial;
 import com.welnerix.expanded_combat.datagen.bettercombat.BetterCombatWeaponAttributesProvider;

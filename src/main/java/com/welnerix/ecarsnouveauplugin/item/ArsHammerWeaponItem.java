@@ -9,6 +9,7 @@ import com.hollingsworth.arsnouveau.api.spell.wrapped_caster.IWrappedCaster;
 import com.hollingsworth.arsnouveau.api.spell.wrapped_caster.LivingCaster;
 import com.hollingsworth.arsnouveau.api.spell.wrapped_caster.PlayerCaster;
 import com.hollingsworth.arsnouveau.common.perk.RepairingPerk;
+import com.welnerix.ecepicsamuraisplugin.item.IArsECWeapon;
 import com.welnerix.expanded_combat.api.material.Material;
 import com.welnerix.expanded_combat.item.ECHammerWeaponItem;
 

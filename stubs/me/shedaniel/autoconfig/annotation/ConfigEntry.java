@@ -1,0 +1,22 @@
+// Stand-in for AutoConfig's ConfigEntry annotations.
+package me.shedaniel.autoconfig.annotation;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+public class ConfigEntry {
+    @Retention(RetentionPolicy.RUNTIME)
+    public @interface Category {
+        String value();
+    }
+
+    public static class Gui {
+        @Retention(RetentionPolicy.RUNTIME)
+        public @interface CollapsibleObject {
+        }
+
+        @Retention(RetentionPolicy.RUNTIME)
+        public @interface Excluded {
+        }
+    }
+}
