@@ -7,6 +7,6 @@ public class ExpandedCombat {
     public static final Config CONFIG = new Config();
 
     public static class Config {
-        public MaterialConfig netherite = new MaterialConfig.Builder().toolDurability(2031).gauntletAttackDamage(3f).build();
+        public MaterialConfig netherite = new MaterialConfig.Builder().toolDurability(2031).build();
     }
 }
