@@ -17,6 +17,7 @@ import example.Host;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
 
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.InteractionHand;
@@ -131,6 +132,11 @@ class ItemsTest {
         assertEquals(List.of(100, 2, true, false), List.of(applied.m_19557_(), applied.m_19564_(), applied.m_19571_(), applied.m_19572_()));
         assertEquals(40, target.effects.get(glowing).m_19557_());
         assertEquals(15f, target.health);
+
+        PotionUtils.m_43549_(stack, new Potion());
+        target = new LivingEntity(LEVEL);
+        scythe.m_7579_(stack, target, new Player(LEVEL));
+        assertEquals(Set.of(glowing), target.effects.keySet());
     }
 
     @Test

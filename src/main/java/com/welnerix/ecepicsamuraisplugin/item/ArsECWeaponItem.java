@@ -109,16 +109,15 @@ public class ArsECWeaponItem extends ECWeaponItem implements IArsECWeapon {
                     // copied unchanged.
                     MobEffectInstance potionEffect = new MobEffectInstance(effectInstance.m_19544_(), effectInstance.m_19557_() / 2, effectInstance.m_19564_(), effectInstance.m_19571_(), effectInstance.m_19572_());
                     target.m_7292_(potionEffect);
+                }
 
-                    // The stack's m_43571_ list is applied inside the per-effect loop. Each entry
-                    // is copied before it is applied to the target.
-                    List<MobEffectInstance> collection = PotionUtils.m_43571_(weapon);
-                    if (!collection.isEmpty()) {
-                        for (MobEffectInstance mobeffectinstance : collection) {
-                            target.m_7292_(new MobEffectInstance(mobeffectinstance));
-                        }
+                // The stack's m_43571_ list is applied once, after the potion's effects. Each
+                // entry is copied before it is applied to the target.
+                List<MobEffectInstance> collection = PotionUtils.m_43571_(weapon);
+                if (!collection.isEmpty()) {
+                    for (MobEffectInstance mobeffectinstance : collection) {
+                        target.m_7292_(new MobEffectInstance(mobeffectinstance));
                     }
-
                 }
                 // Both branches end in the base hit logic. The spell cast from the parent
                 // therefore runs whether or not a potion applied.
