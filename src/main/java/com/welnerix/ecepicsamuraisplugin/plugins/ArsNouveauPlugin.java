@@ -58,7 +58,7 @@ public class ArsNouveauPlugin implements IExpandedCombatPlugin {
                     // The second argument is the tint layer index. Layers above 0 return -1, which
                     // means no tint. Layer 0 takes the color stored on the stack through the Ars
                     // Nouveau armor color helper.
-                    itemBuilder.color(() -> () -> (stack, color) -> color > 0 ? -1 : ClientHandler.colorFromArmor(stack));
+                    itemBuilder.color(() -> () -> (stack, tintIndex) -> tintIndex > 0 ? -1 : ClientHandler.colorFromArmor(stack));
                 }).build(true));
 
         // Same shape as Sorcerer's, differing only in the display name and the arcanist config
@@ -68,7 +68,7 @@ public class ArsNouveauPlugin implements IExpandedCombatPlugin {
                 .recipes((itemBuilder, material, craftedFrom) -> {})
                 .color(itemBuilder -> {
                     // Same tint rule as Sorcerer's: only layer 0 is colored from the stack.
-                    itemBuilder.color(() -> () -> (stack, color) -> color > 0 ? -1 : ClientHandler.colorFromArmor(stack));
+                    itemBuilder.color(() -> () -> (stack, tintIndex) -> tintIndex > 0 ? -1 : ClientHandler.colorFromArmor(stack));
                 })
                 .build(true));
 
@@ -79,7 +79,7 @@ public class ArsNouveauPlugin implements IExpandedCombatPlugin {
                 .recipes((itemBuilder, material, craftedFrom) -> {})
                 .color(itemBuilder -> {
                     // Same tint rule as Sorcerer's: only layer 0 is colored from the stack.
-                    itemBuilder.color(() -> () -> (stack, color) -> color > 0 ? -1 : ClientHandler.colorFromArmor(stack));
+                    itemBuilder.color(() -> () -> (stack, tintIndex) -> tintIndex > 0 ? -1 : ClientHandler.colorFromArmor(stack));
                 })
                 .build(true));
         // One material carries every weapon type, and its stats come from Expanded Combat's
