@@ -53,9 +53,9 @@ public class AECDyeRecipeDatagen extends SimpleDataProvider {
     /**
      * Example: an item with registry path "x" gives data/ec_ars_plugin/recipes/dye_x.json.
      */
-    public void addDyeRecipe(ItemLike light_blue_mage_robe) {
-        JsonElement recipe = DyeRecipe.asRecipe(light_blue_mage_robe.m_5456_());
+    public void addDyeRecipe(ItemLike item) {
+        JsonElement recipe = DyeRecipe.asRecipe(item.m_5456_());
         add(new DyeRecipeDatagen.FileObj(output.resolve("data/ec_ars_plugin/recipes/dye_"
-                + RegistryHelper.getRegistryName(light_blue_mage_robe.m_5456_()).m_135815_() + ".json"), recipe));
+                + RegistryHelper.getRegistryName(item.m_5456_()).m_135815_() + ".json"), recipe));
     }
 }
