@@ -34,9 +34,9 @@ public class AECApparatusRecipeProvider extends ApparatusRecipeProvider {
         // Only EnchantingApparatusRecipe entries are written. Other IEnchantingRecipe types in the
         // list are skipped silently.
         for (IEnchantingRecipe recipe : recipes) {
-            if (recipe instanceof EnchantingApparatusRecipe) {
-                Path path = getECRecipePath(output, ((EnchantingApparatusRecipe) recipe).m_6423_().m_135815_());
-                saveStable(pOutput, ((EnchantingApparatusRecipe) recipe).asRecipe(),  path);
+            if (recipe instanceof EnchantingApparatusRecipe apparatusRecipe) {
+                Path path = getECRecipePath(output, apparatusRecipe.m_6423_().m_135815_());
+                saveStable(pOutput, apparatusRecipe.asRecipe(), path);
             }
         }
     }
